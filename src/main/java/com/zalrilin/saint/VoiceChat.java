@@ -21,7 +21,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.yaya.gson.Gson;
+import com.google.gson.Gson;
 import com.fenberix.im.sdk.lib.core.FenberixImSdk;
 import com.fenberix.im.sdk.lib.event.MessageEvent;
 import com.fenberix.im.sdk.lib.event.MessageEventListener;
@@ -238,7 +238,7 @@ public class VoiceChat implements MessageEventListener {
 	 */
 	public static void startAudioRecord(String fileName) {
 		// Ensures the stored name ends in .amr: "hello" becomes "hello.amr", while "hello.amr" is
-		// kept as it is.
+		// kept as it is. The recorder is given that stored name, so its reply matches it.
 		if (!fileName.endsWith(".amr")) {
 			getInstance().curAudioFileName = fileName + ".amr"; // 文件名
 		} else {
@@ -247,7 +247,7 @@ public class VoiceChat implements MessageEventListener {
 		/** 开始录音 **/
 		boolean isStartRecord = 
 		FenberixImSdk.getInstance().startAudioRecord(
-				mRootPath + fileName, "start record audio");
+				mRootPath + getInstance().curAudioFileName, "start record audio");
 		// A false return from the SDK is treated as missing record permission and shown as a
 		// toast.
 		if(!isStartRecord){
