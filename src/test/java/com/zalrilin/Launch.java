@@ -19,14 +19,14 @@ import java.util.List;
 
 /** The host's part of a start: permissions granted, the game's activity launched, the looper idled. */
 public class Launch {
-    public static void grantManifestPermissions() throws PackageManager.NameNotFoundException {
+    public static void grantManifestPermissions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String[] permissions = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         shadowOf(app).grantPermissions(permissions);
     }
 
-    public static ActivityController<PlatformSDKActivity> start() throws PackageManager.NameNotFoundException {
+    public static ActivityController<PlatformSDKActivity> start() throws Exception {
         grantManifestPermissions();
         ActivityController<PlatformSDKActivity> controller =
                 Robolectric.buildActivity(PlatformSDKActivity.class).create().start().resume();
