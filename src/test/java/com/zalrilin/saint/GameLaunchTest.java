@@ -1,7 +1,10 @@
 package com.zalrilin.saint;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
 
 import com.zalrilin.IniFileUtil;
 import com.zalrilin.Launch;
@@ -33,6 +36,22 @@ public class GameLaunchTest {
         assertEquals("changeState 3",
                 ShadowLog.getLogsForTag(GameActivity.TAG).get(ShadowLog.getLogsForTag(GameActivity.TAG).size() - 1).msg);
         game.pause().stop().destroy();
+    }
+
+    private static boolean backFinishes(boolean canPressBack) throws Exception {
+        ActivityController<PlatformSDKActivity> game = Launch.start().visible();
+        GameActivity.setCanPressBack(canPressBack);
+        game.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        game.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        boolean finishing = game.get().isFinishing();
+        game.pause().stop().destroy();
+        return finishing;
+    }
+
+    @Test
+    public void backKeyObeysSetCanPressBack() throws Exception {
+        assertFalse(backFinishes(false));
+        assertTrue(backFinishes(true));
     }
 
     private static File writeIni(String name, String text) throws IOException {
