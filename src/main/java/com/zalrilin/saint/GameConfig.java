@@ -8,12 +8,7 @@ import android.app.Activity;
 import android.os.Handler;
 
 public class GameConfig {
-	private final Activity activity;
-	private final int platform;
-
 	public GameConfig(Activity activity, int platform) {
-		this.activity = activity;
-		this.platform = platform;
 	}
 
 	public void gameModeChange(Handler handler) {
