@@ -384,12 +384,13 @@ public class VoiceChat implements MessageEventListener {
 			// 声音识别respCode
 			ImAudioRecognizeResp imresp = (ImAudioRecognizeResp) msgInfo;
 			// On success the recognised text is sent as a voice message, with the recording path
-			// and stored duration, to the first bound channel.
+			// and stored duration, to the first bound channel; with no channel bound nothing is sent.
 			if (code == 0) {
 				// 语音识别成功
 				String text = imresp.getResultInfo();
-				FenberixImSdk.getInstance().sendChannelVoiceMessage(mRootPath + curAudioFileName,
-						audioTime, channelList.get(0), text, null);
+				if (!channelList.isEmpty())
+					FenberixImSdk.getInstance().sendChannelVoiceMessage(mRootPath + curAudioFileName,
+							audioTime, channelList.get(0), text, null);
 			} else {
 				// 语音识别失败
 				getInstance().showMsg(

@@ -59,6 +59,10 @@ public class VoiceChatTest {
         Launch.idle();
         assertEquals(calls, Launch.engineCalls().size());
         assertEquals("No Enough Paremeter", ShadowLog.getLogsForTag("Voice Login Error").get(0).msg);
+
+        VoiceChat.login("u1&&nick&&x");
+        record("nochannel", 1500);
+        assertEquals(calls + 1, Launch.engineCalls().size());
     }
 
     @Test

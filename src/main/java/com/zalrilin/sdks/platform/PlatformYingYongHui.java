@@ -83,9 +83,10 @@ public class PlatformYingYongHui extends PlatformBase {
             	showExitDialog(context, "切换账号需要重新启动游戏!!");
             }else
             {
-            	// Clears both flags and reports Login_Not; login_info keeps its previous values.
+            	// Clears both flags and login_info, then reports Login_Not.
             	isEnteredGame = false;
             	mIsLogined = false;
+            	PlatformYingYongHui.this.login_info = new LoginInfo();
 				ListenerUtil.returnLogoutResult(PlatformContacts.LoginState.Login_Not, "注销成功");
             }
         }
