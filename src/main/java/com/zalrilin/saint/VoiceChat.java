@@ -27,6 +27,7 @@ import com.fenberix.im.sdk.lib.event.MessageEvent;
 import com.fenberix.im.sdk.lib.event.MessageEventListener;
 import com.fenberix.im.sdk.lib.event.MessageEventSource;
 import com.fenberix.im.sdk.lib.event.RespInfo;
+import com.fenberix.im.sdk.lib.event.msgtype.MessageType;
 import com.fenberix.im.sdk.lib.model.channel.ImChannelSendMsgResp;
 import com.fenberix.im.sdk.lib.model.login.ImThirdLoginResp;
 import com.fenberix.im.sdk.lib.model.login.ReconnectNotify;
@@ -48,7 +49,7 @@ public class VoiceChat implements MessageEventListener {
 	private static Activity mContext;
 	private static final String TAG = VoiceChat.class.getSimpleName();
 	private static VoiceChat mInstance = null;
-	private static mUserInfo mUserInfo;
+	private static UserInfo mUserInfo;
 	/**
 	 * External files directory with a trailing separator, prefixed to every recording path.
 	 */
@@ -87,22 +88,22 @@ public class VoiceChat implements MessageEventListener {
 		mContext = context;
 		mRootPath = context.getExternalFilesDir(null).toString()
 				+ File.separator;
-		mUserInfo = new mUserInfo();
+		mUserInfo = new UserInfo();
 		// The SDK is initialised before the listeners are added, and every registered code is
 		// dispatched back to handleMessageEvent.
 		FenberixImSdk.getInstance().init(context, mAppid, mIsTest);
 		// 监听返回数据
 		MessageEventSource.getSingleton().addLinstener(
-				69635, this);
+				MessageType.IM_THIRD_LOGIN_RESP, this);
 		MessageEventSource.getSingleton().addLinstener(
-				102402, this);
+				MessageType.IM_RECORD_STOP_RESP, this);
 		MessageEventSource.getSingleton().addLinstener(
-				102404, this);
+				MessageType.IM_RECORD_FINISHPLAY_RESP, this);
 		MessageEventSource.getSingleton().addLinstener(
-				102409, this);
+				MessageType.IM_SPEECH_STOP_RESP, this);
 
 		MessageEventSource.getSingleton().addLinstener(
-				90128, this);
+				MessageType.IM_CHANNEL_SENDMSG_RESP, this);
 
 		TelephonyManager mTelephonyMgr = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
@@ -199,7 +200,7 @@ public class VoiceChat implements MessageEventListener {
 		mUserInfo.nickname = list[1];
 		// The user record is serialised with Gson into the JSON string passed to Binding; only uid
 		// and nickname are filled here.
-		String tt = new Gson().toJson(mUserInfo);
+		String userJson = new Gson().toJson(mUserInfo);
 		// Each login builds a fresh list that replaces the previous channels; its first entry is
 		// the target of recognised voice messages.
 		channelList =  new ArrayList<String>();
@@ -208,7 +209,7 @@ public class VoiceChat implements MessageEventListener {
 		  }
 		
 		Log.e("uid =",mUserInfo.uid);
-		FenberixImSdk.getInstance().Binding(tt, list[2], channelList);
+		FenberixImSdk.getInstance().Binding(userJson, list[2], channelList);
 	}
 
 	/**
@@ -301,7 +302,7 @@ public class VoiceChat implements MessageEventListener {
 	}
 
 	/** 登录相关回调信息 **/
-	public class mUserInfo {
+	public class UserInfo {
 		String uid;
 		String nickname;
 		String vip;
@@ -331,11 +332,11 @@ public class VoiceChat implements MessageEventListener {
 		int code = msg.getResultCode();
 		Object msgInfo = msg.getResultBody();
 		switch (event.getbCode()) {
-		case 69635:
+		case MessageType.IM_THIRD_LOGIN_RESP:
 			ImThirdLoginResp thirdUser = (ImThirdLoginResp) msgInfo;
 			// On success the login result, description and open id go to the native side;
 			// otherwise the description is shown as a toast.
-			if (code == 0) {
+			if (code == MessageType.RESP_CODE_SUCCESS) {
 				// 登录成功;通知cocos2dx登录成功
 				nativeNotifyLoginResult(thirdUser.getResult(),
 						thirdUser.getDescribe(), thirdUser.getOpenId());
@@ -343,13 +344,13 @@ public class VoiceChat implements MessageEventListener {
 				showMsg(mContext, thirdUser.getDescribe());
 			}
 			break;
-		case 69651:
+		case MessageType.IM_RECONNECTION_NOTIFY:
 			ReconnectNotify notify = (ReconnectNotify) msgInfo;
-			if (code == 0) {
+			if (code == MessageType.RESP_CODE_SUCCESS) {
 				// 登录成功;通知cocos2dx登录成功
 				nativeNotifyLoginResult(code, "", notify.getUserId());
 			} 
-		case 102402:
+		case MessageType.IM_RECORD_STOP_RESP:
 			// 录音respCode
 			ImAudioRecordResp recordResp = (ImAudioRecordResp) msgInfo;
 			// Only replies for the current recording are handled; the reported path must equal the
@@ -369,7 +370,7 @@ public class VoiceChat implements MessageEventListener {
 				}
 			}
 			break;
-		case 102404:
+		case MessageType.IM_RECORD_FINISHPLAY_RESP:
 			// 语音播放resp
 			ImAudioPlayResp audioPlayResp = (ImAudioPlayResp) msgInfo;
 			// A zero result reports playback finished to the native side; otherwise the
@@ -380,12 +381,12 @@ public class VoiceChat implements MessageEventListener {
 				showMsg(mContext, audioPlayResp.getDescribe());
 			}
 			break;
-		case 102409:
+		case MessageType.IM_SPEECH_STOP_RESP:
 			// 声音识别respCode
 			ImAudioRecognizeResp imresp = (ImAudioRecognizeResp) msgInfo;
 			// On success the recognised text is sent as a voice message, with the recording path
 			// and stored duration, to the first bound channel; with no channel bound nothing is sent.
-			if (code == 0) {
+			if (code == MessageType.RESP_CODE_SUCCESS) {
 				// 语音识别成功
 				String text = imresp.getResultInfo();
 				if (!channelList.isEmpty())
@@ -397,12 +398,12 @@ public class VoiceChat implements MessageEventListener {
 						mContext,""+ imresp.getErrId() + "抱歉，未能识别您说的语音！");
 			}
 			break;
-			case 90128:
+			case MessageType.IM_CHANNEL_SENDMSG_RESP:
 				ImChannelSendMsgResp channelSendMsgResp = (ImChannelSendMsgResp) msgInfo;
 				// On a successful send, the message, url, expand data and text go to the native
 				// side together with the stored duration and local file path; a failed send is not
 				// reported.
-				if (code == 0) {
+				if (code == MessageType.RESP_CODE_SUCCESS) {
 					// 发送聊天数据成功
 					String errMsg = channelSendMsgResp.getMsg();
 					String url = channelSendMsgResp.getUrl();
