@@ -10,7 +10,7 @@ import java.util.Map;
 public final class w {
     public static final String TAG = "fentenix_event";
 
-    public static void a(String event, Map values) {
+    public static void a(String event, Map<String, String> values) {
         Log.i(TAG, event + " " + values);
     }
 }

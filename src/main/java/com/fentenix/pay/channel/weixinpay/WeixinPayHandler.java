@@ -1,5 +1,5 @@
 /*
- * Sends a WeChat order to the pay server and hands the reply to callback a, which goes on to the
+ * Sends a WeChat order to the pay server and hands the reply to OrderReplyCallback, which goes on to the
  * payment path of the reply's child channel. mCallback is handed in by the pay SDK's caller.
  */
 package com.fentenix.pay.channel.weixinpay;
@@ -27,17 +27,17 @@ public class WeixinPayHandler {
 
     public static PayCallback mCallback;
 
-    final Activity a;
-    final OrderMsgRequest b;
-    String c;
+    final Activity activity;
+    final OrderMsgRequest request;
+    String orderId;
 
     public WeixinPayHandler(Activity activity, OrderMsgRequest request) {
-        this.a = activity;
-        this.b = request;
+        this.activity = activity;
+        this.request = request;
     }
 
     public void sendOrder() {
-        new AbstractAsyncTask(new a(this)) {
+        new AbstractAsyncTask(new OrderReplyCallback(this)) {
             @Override
             protected Object doInBackground() {
                 return requestOrder();
@@ -52,7 +52,7 @@ public class WeixinPayHandler {
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json");
             try (OutputStream out = connection.getOutputStream()) {
-                out.write(gson.toJson(b).getBytes(StandardCharsets.UTF_8));
+                out.write(gson.toJson(request).getBytes(StandardCharsets.UTF_8));
             }
             try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
                 return gson.fromJson(in, OrderMsgResponse.class);
@@ -66,17 +66,13 @@ public class WeixinPayHandler {
     }
 
     void onCallBackOrderFail() {
-        mCallback.onOrderFail(c, -1, "order failed", null, null);
+        mCallback.onOrderFail(orderId, -1, "order failed", null, null);
     }
 
-    private void startWapPay(String payParam) {
-        Intent intent = new Intent(a, WeixinWapPayActivity.class);
+    void startWapPay(String payParam) {
+        Intent intent = new Intent(activity, WeixinWapPayActivity.class);
         intent.putExtra(WeixinWapPayActivity.EXTRA_PAY_PARAM, payParam);
-        intent.putExtra(WeixinWapPayActivity.EXTRA_ORDER_ID, c);
-        a.startActivity(intent);
-    }
-
-    static void access$2800(WeixinPayHandler handler, String payParam) {
-        handler.startWapPay(payParam);
+        intent.putExtra(WeixinWapPayActivity.EXTRA_ORDER_ID, orderId);
+        activity.startActivity(intent);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The WeChat wap pay page: shows the pay param's page, and on back asks whether to give up, the
- * dialog's button reporting the payment failed for order d.
+ * dialog's button reporting the payment failed for its order id.
  */
 package com.fentenix.pay.channel.weixinpay;
 
@@ -13,12 +13,12 @@ public class WeixinWapPayActivity extends Activity {
     static final String EXTRA_PAY_PARAM = "pay_param";
     static final String EXTRA_ORDER_ID = "order_id";
 
-    String d;
+    String orderId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d = getIntent().getStringExtra(EXTRA_ORDER_ID);
+        orderId = getIntent().getStringExtra(EXTRA_ORDER_ID);
         WebView webView = new WebView(this);
         setContentView(webView);
         webView.loadUrl(getIntent().getStringExtra(EXTRA_PAY_PARAM));
@@ -28,7 +28,7 @@ public class WeixinWapPayActivity extends Activity {
     public void onBackPressed() {
         new AlertDialog.Builder(this)
                 .setMessage("是否放弃支付？")
-                .setPositiveButton("确定", new b(this))
+                .setPositiveButton("确定", new WapPayCancelListener(this))
                 .show();
     }
 }

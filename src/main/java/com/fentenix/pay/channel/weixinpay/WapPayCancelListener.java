@@ -1,15 +1,15 @@
 /*
- * Dialog button listener that closes the dialog, reports a payment failure for the activity's d,
+ * Dialog button listener that closes the dialog, reports a payment failure for the activity's order id,
  * then finishes the activity.
  */
 package com.fentenix.pay.channel.weixinpay;
 
 import android.content.DialogInterface;
 
-final class b implements DialogInterface.OnClickListener {
+final class WapPayCancelListener implements DialogInterface.OnClickListener {
     final WeixinWapPayActivity activity;
 
-    b(WeixinWapPayActivity weixinWapPayActivity) {
+    WapPayCancelListener(WeixinWapPayActivity weixinWapPayActivity) {
         this.activity = weixinWapPayActivity;
     }
 
@@ -18,7 +18,7 @@ final class b implements DialogInterface.OnClickListener {
         dialogInterface.dismiss();
         dialogInterface.cancel();
         // Reports code 0 with an empty message.
-        WeixinPayHandler.mCallback.onPayFail(this.activity.d, 0, "", null);
+        WeixinPayHandler.mCallback.onPayFail(this.activity.orderId, 0, "", null);
         this.activity.finish();
     }
 }

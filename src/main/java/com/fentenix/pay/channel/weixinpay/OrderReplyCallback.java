@@ -16,10 +16,10 @@ import com.fentenix.utils.w;
 
 import java.util.HashMap;
 
-final class a implements AbstractAsyncTask.Callback {
+final class OrderReplyCallback implements AbstractAsyncTask.Callback {
     final WeixinPayHandler handler;
 
-    a(WeixinPayHandler weixinPayHandler) {
+    OrderReplyCallback(WeixinPayHandler weixinPayHandler) {
         this.handler = weixinPayHandler;
     }
 
@@ -31,15 +31,15 @@ final class a implements AbstractAsyncTask.Callback {
         l.c(" -------------order id : " + orderMsgResponse.OrderID);
         l.c("++++++++++++++code :" + orderMsgResponse.getRetCode());
         l.c("++++++++++++++PayParam :" + orderMsgResponse.getPayParam());
-        // An empty ID leaves handler.c unchanged, so later failure reports use the earlier ID.
+        // An empty ID leaves handler.orderId unchanged, so later failure reports use the earlier ID.
         if (!TextUtils.isEmpty(orderMsgResponse.getOrderID())) {
-            this.handler.c = orderMsgResponse.getOrderID();
-            WeixinPayHandler.mCallback.updateOrderID(this.handler.c);
+            this.handler.orderId = orderMsgResponse.getOrderID();
+            WeixinPayHandler.mCallback.updateOrderID(this.handler.orderId);
         }
-        HashMap hashMap = new HashMap();
+        HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("code", "" + orderMsgResponse.getRetCode());
         // An empty fee ID marks the order as a recharge, and any other value marks it as a pay.
-        if (TextUtils.isEmpty(this.handler.b.getFeeID())) {
+        if (TextUtils.isEmpty(this.handler.request.getFeeID())) {
             hashMap.put("PayType", "recharge");
         } else {
             hashMap.put("PayType", "pay");
@@ -50,18 +50,18 @@ final class a implements AbstractAsyncTask.Callback {
                 // Success alone is not enough: an empty pay param, or a child channel other than
                 // 115 or 103, ends in onCallBackOrderFail.
                 if (!TextUtils.isEmpty(orderMsgResponse.getPayParam())) {
-                    if (orderMsgResponse.getPayChannel_child().intValue() == 115) {
+                    if (orderMsgResponse.getPayChannel_child() == 115) {
                         l.c("++++++++++++++ 调用now微信支付");
                         // Hands the pay param to the ipaynow plugin and reports order success
                         // right away.
-                        com.ipaynow.plugin.b.a.a(this.handler.a, orderMsgResponse.getPayParam());
+                        com.ipaynow.plugin.b.a.a(this.handler.activity, orderMsgResponse.getPayParam());
                         WeixinPayHandler.mCallback.OnorderSuccess();
                         return;
-                    } else if (orderMsgResponse.getPayChannel_child().intValue() == 103) {
+                    } else if (orderMsgResponse.getPayChannel_child() == 103) {
                         l.c("++++++++++++++ 调用微信wap支付");
                         // Returns the pay param to the handler for the wap flow; unlike 115, no
                         // order success is reported here.
-                        WeixinPayHandler.access$2800(this.handler, orderMsgResponse.getPayParam());
+                        this.handler.startWapPay(orderMsgResponse.getPayParam());
                         return;
                     } else {
                         this.handler.onCallBackOrderFail();
@@ -74,12 +74,12 @@ final class a implements AbstractAsyncTask.Callback {
             case 6111:
                 // Codes 6110 and 6111 send the response's order ID and the request's pay channel
                 // to onQueryPrev.
-                WeixinPayHandler.mCallback.onQueryPrev(orderMsgResponse.getOrderID(), this.handler.b.getPayChannel(), orderMsgResponse.getRetCode(), orderMsgResponse.getErrorMsg());
+                WeixinPayHandler.mCallback.onQueryPrev(orderMsgResponse.getOrderID(), this.handler.request.getPayChannel(), orderMsgResponse.getRetCode(), orderMsgResponse.getErrorMsg());
                 return;
             default:
-                // Reports handler.c instead of the response's ID, which matters when the response
+                // Reports handler.orderId instead of the response's ID, which matters when the response
                 // ID was empty.
-                WeixinPayHandler.mCallback.onOrderFail(this.handler.c, orderMsgResponse.getRetCode(), orderMsgResponse.getErrorMsg(), orderMsgResponse.getPayInfo(), orderMsgResponse.view_Schema);
+                WeixinPayHandler.mCallback.onOrderFail(this.handler.orderId, orderMsgResponse.getRetCode(), orderMsgResponse.getErrorMsg(), orderMsgResponse.getPayInfo(), orderMsgResponse.view_Schema);
                 return;
         }
     }
