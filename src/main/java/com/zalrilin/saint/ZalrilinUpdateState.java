@@ -62,7 +62,6 @@ public class ZalrilinUpdateState implements IGameActivityState
 	@Override
 	public void enter()
 	{
-		mGameActivity.getActivity();
 		GameActivity.setCanPressBack(true);
 		
 		/*

@@ -30,11 +30,10 @@ public final class b {
             instance.b = store.c(first, second);
             if (TextUtils.isEmpty(instance.b)) {
                 // Fall back to the last 10 hex digits of the current time
-                b current = instance;
                 String hexString = Long.toHexString(System.currentTimeMillis());
                 // For example, a 12-digit hex string keeps its last 10 digits, while a string of
                 // 10 or fewer digits is kept whole.
-                current.b = hexString.length() > 10 ? hexString.substring(hexString.length() - 10) : hexString;
+                instance.b = hexString.length() > 10 ? hexString.substring(hexString.length() - 10) : hexString;
             }
             // Runs on every first build, so a fallback value is persisted and later loads find it.
             store.a(first, second, instance.a, instance.b);

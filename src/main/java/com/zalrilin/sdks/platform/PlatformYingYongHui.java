@@ -266,7 +266,6 @@ public class PlatformYingYongHui extends PlatformBase {
 	
 	@Override
 	public int callPayRecharge(Activity activity, PayInfo payInfo) {
-		pay_info = null;
 		pay_info = payInfo;
 		// For example, description "Gems", product_id "p1", enShortName "yyh" and uId "123" give
 		// "Gems-p1-yyh123", with no separator before the uid.
